@@ -13,6 +13,7 @@ import android.util.Pair;
 import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
+import android.widget.ProgressBar;
 
 import java.util.Arrays;
 
@@ -48,11 +49,11 @@ public class WebviewActivityTest {
     public void progressShowsTheBarUntilDoneThenThePageTitle() {
         open();
         WebChromeClient chrome = shadowOf(web).getWebChromeClient();
-        View bar = activity.findViewById(R.id.progressbar);
+        ProgressBar bar = activity.progressBar;
 
         chrome.onProgressChanged(web, 50);
         assertEquals(View.VISIBLE, bar.getVisibility());
-        assertEquals(50, activity.progressBar.getProgress());
+        assertEquals(50, bar.getProgress());
         assertEquals("Loading...", activity.getTitle());
 
         chrome.onProgressChanged(web, 100);
