@@ -80,8 +80,8 @@ public class WebviewActivity extends AppCompatActivity {
             if(checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)== PackageManager.PERMISSION_DENIED)
             {
                 String[] srr = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
-                // Request code 1 is not checked anywhere here, and downloads are enqueued whether
-                // or not the permission is granted.
+                // Request code 1 is not checked anywhere here; downloads are tried whether or not
+                // the permission is granted.
                 requestPermissions(srr, 1);
             }
 
@@ -113,7 +113,13 @@ public class WebviewActivity extends AppCompatActivity {
 
                 DownloadManager manager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
 
-                manager.enqueue(downloadManager);
+                // Without the storage permission an older Android refuses the public folder.
+                try {
+                    manager.enqueue(downloadManager);
+                } catch (SecurityException e) {
+                    Toast.makeText(getApplicationContext(),"Download Failed: storage permission denied",Toast.LENGTH_SHORT).show();
+                    return;
+                }
 
                 Toast.makeText(getApplicationContext(),"Downloading Started...",Toast.LENGTH_SHORT).show();
 

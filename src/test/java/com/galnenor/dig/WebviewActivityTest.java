@@ -23,6 +23,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
 
@@ -79,6 +82,24 @@ public class WebviewActivityTest {
         assertEquals("application/pdf", shadowOf(request).getMimeType());
         assertTrue(shadowOf(request).getRequestHeaders().contains(Pair.create("User-Agent", "TestAgent")));
         assertEquals("Downloading Started...", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** An older Android's DownloadManager, which refuses a public folder without the storage permission. */
+    @Implements(DownloadManager.class)
+    public static class StorageDeniedDownloadManager extends ShadowDownloadManager {
+        @Implementation
+        protected long enqueue(DownloadManager.Request request) {
+            throw new SecurityException("No permission to write to the Downloads folder");
+        }
+    }
+
+    @Test
+    @Config(shadows = StorageDeniedDownloadManager.class)
+    public void downloadRefusedForStorageIsToastedWithoutACrash() {
+        open();
+        shadowOf(web).getDownloadListener().onDownloadStart("https://example.org/files/notes.pdf", "TestAgent",
+                "", "application/pdf", 1024);
+        assertEquals("Download Failed: storage permission denied", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
