@@ -41,7 +41,7 @@ public class WebviewActivity extends AppCompatActivity {
         setContentView(R.layout.activity_webview);
 
         mWebView = findViewById(R.id.myweb);
-        progressBar = (ProgressBar) findViewById(R.id.progressbar);
+        progressBar = findViewById(R.id.progressbar);
         progressBar.setMax(100);
 
         // The extra is read without a fallback, so a caller that omits "links" passes null to
