@@ -79,10 +79,10 @@ public class WebviewActivity extends AppCompatActivity {
         if(Build.VERSION.SDK_INT>= Build.VERSION_CODES.M){
             if(checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)== PackageManager.PERMISSION_DENIED)
             {
-                String[] srr = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
+                String[] permissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
                 // Request code 1 is not checked anywhere here; downloads are tried whether or not
                 // the permission is granted.
-                requestPermissions(srr, 1);
+                requestPermissions(permissions, 1);
             }
 
         }
@@ -92,30 +92,30 @@ public class WebviewActivity extends AppCompatActivity {
             @Override
             public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
 
-                DownloadManager.Request downloadManager = new DownloadManager.Request(Uri.parse(url));
-                downloadManager.setMimeType(mimeType);
+                DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
+                request.setMimeType(mimeType);
 
                 // The WebView's cookies for this URL are copied onto the request so the download
                 // is made as the same signed-in session.
                 String cookie = CookieManager.getInstance().getCookie(url);
-                downloadManager.addRequestHeader("cookie",cookie);
-                downloadManager.addRequestHeader("User-Agent",userAgent);
-                downloadManager.setDescription("Download File");
+                request.addRequestHeader("cookie",cookie);
+                request.addRequestHeader("User-Agent",userAgent);
+                request.setDescription("Download File");
 
                 // The same name is guessed twice, once for the title and once for the saved file;
                 // both calls get the same inputs, so title and file name match.
                 String filename = URLUtil.guessFileName(url,contentDisposition,mimeType);
-                downloadManager.setTitle(filename);
-                downloadManager.allowScanningByMediaScanner();
-                downloadManager.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
+                request.setTitle(filename);
+                request.allowScanningByMediaScanner();
+                request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                 // Files land in the shared Downloads folder under the guessed name.
-                downloadManager.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, URLUtil.guessFileName(url,contentDisposition,mimeType));
+                request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, URLUtil.guessFileName(url,contentDisposition,mimeType));
 
                 DownloadManager manager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
 
                 // Without the storage permission an older Android refuses the public folder.
                 try {
-                    manager.enqueue(downloadManager);
+                    manager.enqueue(request);
                 } catch (SecurityException e) {
                     Toast.makeText(getApplicationContext(),"Download Failed: storage permission denied",Toast.LENGTH_SHORT).show();
                     return;
